@@ -1,0 +1,19 @@
+package com.bralenex.listener;
+
+import com.bralenex.model.Product;
+
+import java.util.List;
+
+public interface iProductScheme
+{
+    void forProductCall(Product orderScheme);
+
+    void verifyClick(iProductScheme pListener);
+
+    void addClick();
+
+    /**
+     * Saves a whole product list together with one int position.
+     */
+    void saveFreeScheme(List<Product> productList, int position);
+}
