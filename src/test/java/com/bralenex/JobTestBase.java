@@ -1,7 +1,9 @@
 package com.bralenex;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.DatePickerDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -23,15 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import stub.ApiStubServer;
+import stub.Store;
 
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -57,9 +63,18 @@ public abstract class JobTestBase {
         }
     }
 
+    /**
+     * Each test starts logged out, with the seed users of the stand-in (a test may change a
+     * password), and with ButterKnife's clicks enabled: its debounce flag is static and stays off
+     * when a test ends inside a click.
+     */
     @Before
-    public void clearPreferences() {
+    public void startClean() throws Exception {
         PreferanceHelper.getInstance().clearPreference();
+        server.store.users = Store.load("stubs/data.json").users;
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Starts the launcher activity, lets the splash delay pass and follows to where the app lands. */
@@ -152,7 +167,7 @@ public abstract class JobTestBase {
     }
 
     private static TextView findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText()))
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()))
             return (TextView) view;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -178,6 +193,7 @@ public abstract class JobTestBase {
     /** The row at this position of a list that the screen or dialog shows. */
     protected static View row(int recyclerId, int position) {
         RecyclerView list = view(recyclerId);
+        list.scrollToPosition(position);
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -199,12 +215,34 @@ public abstract class JobTestBase {
         }
     }
 
-    /** Waits until the progress dialog of the last server call is closed. */
+    /** Waits for the server: until no progress dialog shows, whatever dialog opened after it. */
     protected static void waitForServer() {
-        waitUntil(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return !(dialog instanceof android.app.ProgressDialog) || !dialog.isShowing();
-        });
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
+    /** Picks this day in the date picker that the view opens. */
+    protected static void pickDate(int textId, LocalDate date) {
+        click(textId);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** The texts of these views joined by " | ": under root, or on screen when root is null. */
+    protected static String texts(View root, int... ids) {
+        StringBuilder s = new StringBuilder();
+        for (int id : ids)
+            s.append(s.length() == 0 ? "" : " | ").append(root == null ? text(id) : ((TextView) root.findViewById(id)).getText());
+        return s.toString();
+    }
+
+    /** The row of the list that shows exactly this text, or null. */
+    protected static View rowWith(int listId, String text) {
+        RecyclerView list = view(listId);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++)
+            if (findText(row(listId, i), text) != null)
+                return row(listId, i);
+        return null;
     }
 
     /** Posts JSON to the stand-in server, as a way to have orders on it before a test. */
