@@ -150,6 +150,13 @@ public abstract class JobTestBase {
         return ((TextView) view(id)).getText().toString();
     }
 
+    /** Types a dealer code on the order or scheme screen, taps Verify and waits for the answer. */
+    protected static void verify(String dealerCode, String snackbar) {
+        type(R.id.edtDealerCode, dealerCode);
+        click(R.id.btnVerify);
+        waitForSnackbar(snackbar);
+    }
+
     /** Taps the row with this text in the open bottom sheet. */
     protected static void pick(String itemText) {
         waitUntil(() -> shownText(itemText) != null);

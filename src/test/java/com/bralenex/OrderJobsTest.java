@@ -46,9 +46,7 @@ public class OrderJobsTest extends JobTestBase {
     @Test
     public void placeAnOrder() {
         openNewOrder();
-        type(R.id.edtDealerCode, "D0002");
-        click(R.id.btnVerify);
-        waitForSnackbar("Dealer code is verified");
+        verify("D0002", "Dealer code is verified");
         assertEquals("Om Hardware", text(R.id.txtDealerId));
         addProduct("Bralenex Wall Putty", "15 kg", "3");
         type(R.id.edtScheme, "10+1");
@@ -97,9 +95,7 @@ public class OrderJobsTest extends JobTestBase {
     @Test
     public void viewTheVerifiedDealersDetails() {
         openNewOrder();
-        type(R.id.edtDealerCode, "D0001");
-        click(R.id.btnVerify);
-        waitForSnackbar("Dealer code is verified");
+        verify("D0001", "Dealer code is verified");
         click(R.id.btnView);
         assertEquals("Shree Traders | 12 MG Road, Ahmedabad | 24ABCDE1234F1Z5 | 9876500001 | 380001 | Mahesh Joshi",
                 texts(screen().getView(), R.id.edtDealername, R.id.edtAddress, R.id.edtGSTNo, R.id.edtPhoneNo, R.id.edtPincode, R.id.edtContactName));
@@ -149,9 +145,7 @@ public class OrderJobsTest extends JobTestBase {
     @Test
     public void dealerCodeAndDealerFormRefusals() {
         openNewOrder();
-        type(R.id.edtDealerCode, "D9999");
-        click(R.id.btnVerify);
-        waitForSnackbar("Dealer is not available");
+        verify("D9999", "Dealer is not available");
         assertFalse(screen().getView().findViewById(R.id.btnAdd).isShown());
 
         int dealers = server.store.dealers.size();

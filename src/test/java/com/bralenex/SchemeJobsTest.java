@@ -169,12 +169,6 @@ public class SchemeJobsTest extends JobTestBase {
         verify(dealerCode, snackbar);
     }
 
-    private static void verify(String dealerCode, String snackbar) {
-        type(R.id.edtDealerCode, dealerCode);
-        click(R.id.btnVerify);
-        waitForSnackbar(snackbar);
-    }
-
     /** Add -> AddSchemeDialog: product, purchase kg, from, to; checks the free kg it shows; Save. */
     private void addSchemeRow(String product, String kg, String from, String to, String freeKg) {
         click(R.id.btnAdd);
