@@ -89,6 +89,17 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals("9000000002", user.MobileNo);
         assertEquals("newpass2", user.Pwd);
         assertEquals("Mehta", PreferanceHelper.getInstance().getUserData().getLastName());
+
+        click(R.id.btnUserProfile); // a name-only update keeps the password that the next change is checked against
+        type(R.id.edtFirstName, "Anu");
+        click(R.id.btnUpdate);
+        waitUntil(() -> screen() instanceof HomeFragment);
+        click(R.id.btnUserProfile); // a second change in the same session checks against the new password
+        type(R.id.edtOldPassword, "newpass2");
+        type(R.id.edtPassword, "winter27");
+        click(R.id.btnUpdate);
+        waitUntil(() -> screen() instanceof HomeFragment);
+        assertEquals("winter27", server.store.user(2).Pwd);
     }
 
     @Test

@@ -73,6 +73,9 @@ public class OrderJobsTest extends JobTestBase {
     @Test
     public void addANewDealerFromTheOrderScreen() {
         openNewOrder();
+        verify("D0002", "Dealer code is verified");
+        addProduct("Bralenex Tile Adhesive", "20 kg", "2");
+        click(R.id.btnSave);
         click(R.id.btnND);
         type(R.id.edtDealername, "Kiran Paints");
         type(R.id.edtAddress, "7 Ring Road, Surat");
@@ -89,16 +92,33 @@ public class OrderJobsTest extends JobTestBase {
         assertTrue(added.DealerCode.matches("D\\d{4}"));
         assertEquals("Kiran Paints", text(R.id.txtDealerId));
         assertEquals(added.DealerCode, text(R.id.edtDealerCode));
-        assertTrue(view(R.id.btnAdd).isShown());
+        addProduct("Bralenex Wall Putty", "40 kg", "1");
+        click(R.id.btnSave);
+        assertEquals("80.0", texts(view(R.id.llDetails), R.id.txtTotalQty));
+        click(R.id.btnSave);
+        waitUntil(() -> screen() instanceof OrderListFragment);
+
+        Store.Order placed = server.store.orders.get(server.store.orders.size() - 1);
+        assertEquals(added.DealerID, placed.DealerID);
+        assertEquals("13 x 2, 23 x 1 = 80.0", line(placed, 0) + ", " + line(placed, 1) + " = " + placed.TotalKgGm);
     }
 
     @Test
     public void viewTheVerifiedDealersDetails() {
         openNewOrder();
         verify("D0001", "Dealer code is verified");
+        addProduct("Bralenex Wall Putty", "40 kg", "1");
+        click(R.id.btnSave);
         click(R.id.btnView);
         assertEquals("Shree Traders | 12 MG Road, Ahmedabad | 24ABCDE1234F1Z5 | 9876500001 | 380001 | Mahesh Joshi",
                 texts(screen().getView(), R.id.edtDealername, R.id.edtAddress, R.id.edtGSTNo, R.id.edtPhoneNo, R.id.edtPincode, R.id.edtContactName));
+
+        click(R.id.imgLeftTopbar); // back to the order, which can still be saved
+        assertTrue(view(R.id.btnSave).isShown());
+        click(R.id.btnSave);
+        waitUntil(() -> screen() instanceof OrderListFragment);
+        Store.Order placed = server.store.orders.get(server.store.orders.size() - 1);
+        assertEquals("1 23 x 1", placed.DealerID + " " + line(placed, 0));
     }
 
     @Test

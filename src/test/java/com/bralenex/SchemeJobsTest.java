@@ -100,6 +100,11 @@ public class SchemeJobsTest extends JobTestBase {
         addFreeProduct("1 kg", "2");
         assertEquals("3.0", freeTotal());
         click(R.id.btnSaveList);
+        String from = text(R.id.txtFromDate);
+        click(R.id.btnView); // View Dealer and back keep Send and the picked dates
+        click(R.id.imgLeftTopbar);
+        assertEquals(from, text(R.id.txtFromDate));
+        assertTrue(view(R.id.btnSend).isShown());
         click(R.id.btnSend);
         waitUntil(() -> screen() instanceof OrderSchemeListFragment);
         waitForServer();
@@ -119,7 +124,7 @@ public class SchemeJobsTest extends JobTestBase {
     }
 
     @Test
-    public void dealerAndPurchaseKgChecksAndFreeKgRoundsUp() {
+    public void dealerPurchaseKgAndProductChecksAndFreeKgRoundsUp() {
         login("sales1", "sales123");
         openAddScheme("D9999", "Dealer is not available");
         assertEquals(View.GONE, activity.findViewById(R.id.llAddDealer).getVisibility());
@@ -132,6 +137,14 @@ public class SchemeJobsTest extends JobTestBase {
         addSchemeRow("Bralenex Wall Putty", "110", "50", "1", "3"); // 2.2 rounds up, not to 2
         assertEquals("3", texts(row(R.id.rvProductList, 0), R.id.txtTotalQty));
         assertEquals("3.0", text(R.id.txtTotalKg));
+
+        addSchemeRow("Bralenex Tile Adhesive", "100", "20", "1", "5");
+        click(R.id.btnAdd); // a product already listed is refused, whichever line holds it
+        waitForServer();
+        click(R.id.edtproductname);
+        pick("Bralenex Wall Putty");
+        waitForSnackbar("Already added");
+        assertEquals("", text(R.id.edtproductname));
     }
 
     @Test

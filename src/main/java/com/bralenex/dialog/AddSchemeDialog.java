@@ -338,18 +338,20 @@ public class AddSchemeDialog extends DialogFragment {
                 productID=model.getId();
 
                 // A product whose id already appears in productsSchemeListt triggers the
-                // already_exist message.
+                // already_exist message and leaves the field and selectedProduct as they were.
                 if (productsSchemeListt.size()!=0) {
-                    for (int i = 0; i<=modelList.size()-1; i++) {
-                        for (int j=0;j<=productsSchemeListt.size()-1;j++){
-                            if ((String.valueOf(productsSchemeListt.get(j).getProductList().getProductId())).equals(model.getId())) {
-                                Snackbar.make(getView(), R.string.already_exist, Snackbar.LENGTH_LONG).show();
-                                DebugLog.d("same item!!!!!!!!");
-                            } else {
-                                edtproductname.setText(model.getItemText());
-                            }
+                    boolean exists = false;
+                    for (int j=0;j<=productsSchemeListt.size()-1;j++){
+                        if ((String.valueOf(productsSchemeListt.get(j).getProductList().getProductId())).equals(model.getId())) {
+                            exists = true;
                         }
                     }
+                    if (exists) {
+                        Snackbar.make(getView(), R.string.already_exist, Snackbar.LENGTH_LONG).show();
+                        DebugLog.d("same item!!!!!!!!");
+                        return;
+                    }
+                    edtproductname.setText(model.getItemText());
                 }else {
                     edtproductname.setText(model.getItemText());
                 }

@@ -234,6 +234,7 @@ public class AddDealerOrderSchemeFragment extends BaseFragment {
             rvProductList.setLayoutManager(new LinearLayoutManager(getContext()));
             rvProductList.setAdapter(productAdapter);
             productAdapter.notifyDataSetChanged();
+            llDetails.setVisibility(productAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
         }
 
 

@@ -100,8 +100,7 @@ public class ProductListFragment extends BaseFragment {
     Unbinder unbinder;
     String dealerCode;
     /**
-     * List passed in by newInstance. When it is non-null it is displayed and totalled in place of
-     * productsListt.
+     * List passed in by newInstance. When it is non-null productsListt starts from it.
      */
     List<Product> plist;
     /**
@@ -187,7 +186,7 @@ public class ProductListFragment extends BaseFragment {
         // productsListt is a field, so it outlives a destroyed and recreated view. When it already
         // holds products, the total label is restored from it.
         if (productsListt == null) {
-            productsListt = new ArrayList<>();
+            productsListt = plist == null ? new ArrayList<>() : plist;
         } else {
             setTotalQuentity(productsListt);
         }
@@ -207,6 +206,7 @@ public class ProductListFragment extends BaseFragment {
             rvProductList.setLayoutManager(new LinearLayoutManager(getContext()));
             rvProductList.setAdapter(productAdapter);
             productAdapter.notifyDataSetChanged();
+            llDetails.setVisibility(productAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
         }
     }
 

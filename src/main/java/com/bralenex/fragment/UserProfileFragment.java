@@ -136,6 +136,7 @@ public class UserProfileFragment extends BaseFragment {
                 loginData.setMobileNo(data.getData().getMobileNo());
                 if (edtPassword.getText().toString() != null) {
                     loginData.setPwd(data.getData().getPwd());
+                    PreferanceHelper.getInstance().putString("password", data.getData().getPwd());
                 }
                 String userData = new Gson().toJson(loginData);
                 PreferanceHelper.getInstance().putString("user_data", userData);
