@@ -115,6 +115,9 @@ public class AccountJobsTest extends JobTestBase {
         type(R.id.edtPassword, "SALES123");
         click(R.id.btnUpdate);
         waitForSnackbar("Old and new passwords must be different");
+        type(R.id.edtOldPassword, ""); // a new password needs the old one
+        click(R.id.btnUpdate);
+        waitForSnackbar("Incorrect old password");
         assertEquals("sales123", server.store.user(1).Pwd);
     }
 }

@@ -22,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -54,6 +55,7 @@ public abstract class JobTestBase {
 
     static ApiStubServer server;
     protected Activity activity;
+    private ActivityController<? extends Activity> controller;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -79,7 +81,8 @@ public abstract class JobTestBase {
 
     /** Starts the launcher activity, lets the splash delay pass and follows to where the app lands. */
     protected void launch() {
-        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         follow();
     }
@@ -89,10 +92,29 @@ public abstract class JobTestBase {
         Intent next;
         while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
             try {
-                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+                activity = controller.get();
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Turns the phone: the system recreates the activity and its fragments. */
+    protected void rotate() {
+        controller.recreate();
+        activity = controller.get();
+        idle();
+    }
+
+    /** Runs a step while the network is down: the stand-in stops, and starts again on its port after. */
+    protected static void offline(Runnable step) throws Exception {
+        int port = server.port();
+        server.stop();
+        try {
+            step.run();
+        } finally {
+            server = ApiStubServer.start(port, server.store);
         }
     }
 

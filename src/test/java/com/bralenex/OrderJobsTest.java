@@ -2,6 +2,7 @@ package com.bralenex;
 
 import android.view.View;
 
+import com.bralenex.fragment.AddDealerFragment;
 import com.bralenex.fragment.FreeProductListFragment;
 import com.bralenex.fragment.OrderListFragment;
 import com.bralenex.fragment.ProductListFragment;
@@ -55,6 +56,7 @@ public class OrderJobsTest extends JobTestBase {
         click(R.id.btnSave);
         assertEquals("15 kg | 3 BKT | 45.0 | 10+1", texts(row(R.id.rvProductList, 0), R.id.txtProductPkg, R.id.txtProductQty, R.id.txtTotalQty, R.id.txtScheme));
         assertEquals("500 gm | 2 BOX | 20.0", texts(row(R.id.rvProductList, 1), R.id.txtProductPkg, R.id.txtProductQty, R.id.txtTotalQty));
+        rotate(); // the order screen keeps its dealer and products
         assertEquals("65.0", texts(view(R.id.llDetails), R.id.txtTotalQty));
         type(R.id.edtTransport, "VRL Logistics");
         click(R.id.btnSave);
@@ -143,6 +145,7 @@ public class OrderJobsTest extends JobTestBase {
         type(R.id.txtFrom, "10");
         type(R.id.txtTo, "1");
         click(R.id.btnSave);
+        rotate(); // the free order screen keeps its order and offer
         assertEquals("Shree Traders | 10 | 1 | 20.0 | 2",
                 texts(screen().getView(), R.id.txtDealerName, R.id.txtFrom, R.id.txtTo, R.id.txtTotalKg, R.id.txtTotalFreeKg));
         addProduct("Bralenex Tile Adhesive", "500 gm", "4");
@@ -163,7 +166,7 @@ public class OrderJobsTest extends JobTestBase {
     }
 
     @Test
-    public void dealerCodeAndDealerFormRefusals() {
+    public void dealerCodeAndDealerFormRefusals() throws Exception {
         openNewOrder();
         verify("D9999", "Dealer is not available");
         assertFalse(screen().getView().findViewById(R.id.btnAdd).isShown());
@@ -184,6 +187,12 @@ public class OrderJobsTest extends JobTestBase {
         type(R.id.edtPhoneNo, "9812345670");
         click(R.id.btnSave);
         waitForSnackbar("Please enter pincode");
+        type(R.id.edtPincode, "380001");
+        offline(() -> {
+            click(R.id.btnSave);
+            waitForServer(); // a network error closes the progress dialog
+        });
+        assertTrue(screen() instanceof AddDealerFragment);
         assertEquals(dealers, server.store.dealers.size());
     }
 
@@ -225,6 +234,15 @@ public class OrderJobsTest extends JobTestBase {
         assertTrue(screen() instanceof FreeProductListFragment);
         for (Store.Order o : server.store.orders)
             assertTrue(o.ParentOrderId != parent.OrderID);
+
+        click(row(R.id.rvProductList, 0).findViewById(R.id.imgDelete));
+        for (String qty : new String[]{"3", "6", "1"}) { // 200 gm packs: 0.6 + 1.2 + 0.2 kg make the 2 free kg
+            addProduct("Bralenex Waterproof Coating", "200 gm", qty);
+            click(R.id.btnSave);
+        }
+        click(R.id.btnSave);
+        waitUntil(() -> screen() instanceof OrderListFragment);
+        assertEquals(3, server.store.orders.get(server.store.orders.size() - 1).lines.size());
     }
 
     /** Puts an "Order" of sales1 for this dealer with these lines on the stand-in; returns it as stored. */

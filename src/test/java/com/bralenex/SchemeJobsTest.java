@@ -68,6 +68,10 @@ public class SchemeJobsTest extends JobTestBase {
         View first = row(R.id.rvProductList, 0);
         assertEquals("Bralenex Tile Adhesive | 130 | 50 | 1 | 3.0", texts(first, cols)); // ceil(130 x 1 / 50)
 
+        rotate(); // the screen keeps the order it shows
+        waitForServer();
+        assertEquals("View Scheme Order | Om Hardware | : 230", texts(null, R.id.txtTitleTopbar, R.id.txtDealerName, R.id.txtPurchaseKg));
+        first = row(R.id.rvProductList, 0);
         click(first.findViewById(R.id.btnFree)); // only the free products linked to this row
         RecyclerView free = view(R.id.recyclerView);
         waitUntil(() -> free.getAdapter() != null);
@@ -79,7 +83,7 @@ public class SchemeJobsTest extends JobTestBase {
     }
 
     @Test
-    public void addsADealerOrderSchemeWithFreeProducts() {
+    public void addsADealerOrderSchemeWithFreeProducts() throws Exception {
         int before = newestId();
         login("sales1", "sales123");
         openAddScheme("D0002", "Dealer code is verified");
@@ -105,7 +109,13 @@ public class SchemeJobsTest extends JobTestBase {
         click(R.id.imgLeftTopbar);
         assertEquals(from, text(R.id.txtFromDate));
         assertTrue(view(R.id.btnSend).isShown());
-        click(R.id.btnSend);
+        rotate(); // the scheme screen keeps its dealer, dates and lines
+        assertEquals(from, text(R.id.txtFromDate));
+        offline(() -> {
+            click(R.id.btnSend);
+            waitForServer();
+        });
+        click(R.id.btnSend); // sent again, the free products go once
         waitUntil(() -> screen() instanceof OrderSchemeListFragment);
         waitForServer();
 
@@ -166,6 +176,9 @@ public class SchemeJobsTest extends JobTestBase {
         click(R.id.btnSaveList);
         assertNull(fragment("ProductSchemeDialog"));
 
+        type(R.id.edtTotalPurchaseKg, "");
+        click(R.id.btnSend);
+        waitForSnackbar("Please enter purchase kg");
         type(R.id.edtTotalPurchaseKg, "70");
         click(R.id.btnSend);
         waitForSnackbar("Total purchase kg of the listed products must equal the purchase kg entered");

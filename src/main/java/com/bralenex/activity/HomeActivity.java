@@ -12,7 +12,9 @@ public class HomeActivity extends AppNavigationActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        openHomeFragment(FragmentState.REPLACE);
+        // After a recreation, such as a rotation, the fragment manager has restored the screens.
+        if (savedInstanceState == null)
+            openHomeFragment(FragmentState.REPLACE);
     }
 
     @Override

@@ -141,12 +141,14 @@ public class AddDealerFragment extends BaseFragment {
 
             @Override
             public void onFailure(BaseModel baseModel) {
+                appNavigationActivity.hideProgressDialog();
                 DebugLog.d("dealer" + baseModel.getMessage());
                 showSnackbar(getView(), baseModel.getMessage());
             }
 
             @Override
             public void onError(Call<AddDealer> call, Throwable t) {
+                appNavigationActivity.hideProgressDialog();
                 DebugLog.d("dealer" + t.toString());
                 showSnackbar(getView(), t.getMessage());
             }

@@ -138,13 +138,15 @@ public class AddDealerOrderSchemeFragment extends BaseFragment {
     List<OrderScheme> plist;
 
     /**
-     * Action, order id and title are held in fields set here rather than in fragment arguments.
+     * Action, order id and title are held in fields set here rather than in fragment arguments, so
+     * the instance is retained across a recreation such as a rotation.
      */
     public static AddDealerOrderSchemeFragment newInstance(Action action, Integer orderID, String title) {
         AddDealerOrderSchemeFragment addDealerOrderSchemeFragment = new AddDealerOrderSchemeFragment();
         addDealerOrderSchemeFragment.setAction(action);
         addDealerOrderSchemeFragment.setOrderID(orderID);
         addDealerOrderSchemeFragment.setTopbar(title);
+        addDealerOrderSchemeFragment.setRetainInstance(true);
         return addDealerOrderSchemeFragment;
     }
 
@@ -159,7 +161,7 @@ public class AddDealerOrderSchemeFragment extends BaseFragment {
         view.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     // Back always replaces this screen with the order list instead of popping it,
                     // and the event is consumed.
                     appNavigationActivity.openOrderListFragment(FragmentState.REPLACE);
@@ -213,15 +215,15 @@ public class AddDealerOrderSchemeFragment extends BaseFragment {
             setViewData();
         }
         // The list and adapter fields outlive the view, so when the view is rebuilt the earlier
-        // rows are kept and the total is recomputed from them.
+        // rows are kept and the total is recomputed from them. A list passed through
+        // setProductlist is the list itself.
         if (productsSchemeListt == null) {
-            productsSchemeListt = new ArrayList<>();
+            productsSchemeListt = plist == null ? new ArrayList<>() : plist;
         } else {
             setTotalQuentity(productsSchemeListt);
         }
         if (productAdapter == null) {
-            // A list passed through setProductlist takes priority over productsSchemeListt and
-            // becomes the list the rows edit.
+            // A list passed through setProductlist is productsSchemeListt, with its total shown.
             if (plist == null) {
                 setAdapter(productsSchemeListt);
             } else {
@@ -302,6 +304,7 @@ public class AddDealerOrderSchemeFragment extends BaseFragment {
 
         if (PreferanceHelper.getInstance().getDealerData() != null) {
             btnView.setVisibility(View.VISIBLE);
+            dealerCode1 = "" + PreferanceHelper.getInstance().getDealerData().getDealerID();
             txtDealerId.setText(PreferanceHelper.getInstance().getDealerData().getDealerName());
             txtDealerName.setVisibility(View.GONE);
             txtDealerId.setVisibility(View.VISIBLE);
@@ -349,7 +352,7 @@ public class AddDealerOrderSchemeFragment extends BaseFragment {
                 appNavigationActivity.onBackPressed();
                 break;
             case R.id.btnSend:
-                if (isValidate()) {
+                if (isValidateAddFreeData() && isValidate()) {
                     if (appNavigationActivity.isNetworkAvailable(getView())) {
                         callAddOrderSchemeApi();
                     }
@@ -389,8 +392,8 @@ public class AddDealerOrderSchemeFragment extends BaseFragment {
 
     private void callAddOrderSchemeApi() {
         appNavigationActivity.showProgressDialog();
-        // On success the screen closes. Failure and error only hide the progress dialog and log,
-        // so the entered data stays on screen.
+        // On success the screen closes. Failure and error hide the progress dialog and show the
+        // message, so the entered data stays on screen.
         NetworkCall.getInstance().postAddOrderScheme(getOrderSchemeParam(), new IResponseCallback<BaseModel>() {
             @Override
             public void onSuccess(BaseModel orderIdPojo) {
@@ -403,12 +406,14 @@ public class AddDealerOrderSchemeFragment extends BaseFragment {
             public void onFailure(BaseModel fail) {
                 appNavigationActivity.hideProgressDialog();
                 DebugLog.d("cs" + fail.getMessage());
+                showSnackbar(getView(), fail.getMessage());
             }
 
             @Override
             public void onError(Call<BaseModel> call, Throwable t) {
                 appNavigationActivity.hideProgressDialog();
                 DebugLog.d("cs" + t.getMessage());
+                showSnackbar(getView(), t.getMessage());
             }
         });
     }
@@ -421,8 +426,8 @@ public class AddDealerOrderSchemeFragment extends BaseFragment {
         // An order id of "0" is sent for every order built here.
         orderData.setOrderID("0");
         orderData.setOrderType("Free Scheme");
-        // dealerCode1 is set only after a successful dealer verify call; Integer.valueOf throws on
-        // a null or non-numeric value.
+        // dealerCode1 is the id of the dealer shown, set by setDealerData and a successful verify
+        // call; Integer.valueOf throws on a null or non-numeric value.
         orderData.setDealerId(Integer.valueOf(dealerCode1));
         orderData.setPurchaseDurationFromDate(dateFormat(txtFromDate.getText().toString()));
         orderData.setPurchaseDurationToDate(dateFormat(txtToDate.getText().toString()));
@@ -457,6 +462,7 @@ public class AddDealerOrderSchemeFragment extends BaseFragment {
 
         // isValidate has already checked that every row has a free product list before this runs,
         // because addAll rejects a null list.
+        freeSchemeProductList.clear();
         for (int i = 0; i < productsSchemeListt.size(); i++) {
 
             freeSchemeProductList.addAll(productsSchemeListt.get(i).getPppppLst());
@@ -518,7 +524,8 @@ public class AddDealerOrderSchemeFragment extends BaseFragment {
     /**
      * Sending needs every scheme row to have free products and the rows' purchase kg to add up to
      * the total purchase field, so rows of 40 and 60 need the field to read 100. With no rows the
-     * sum is 0. The field must hold a whole number, or parseInt throws.
+     * sum is 0. The field must hold a whole number, or parseInt throws; Send checks that it is not
+     * empty first.
      */
     private boolean isValidate() {
         boolean isDialog = false;
@@ -626,8 +633,7 @@ public class AddDealerOrderSchemeFragment extends BaseFragment {
 
             @Override
             public void saveFreeScheme(List<Product> schemeProductList, int pos) {
-                // pos indexes productsSchemeListt, which is the list shown by the adapter only
-                // when the adapter was built from it rather than from plist.
+                // pos indexes productsSchemeListt, the list shown by the adapter.
                 productsSchemeListt.get(pos).setPppppLst(schemeProductList);
                 productAdapter.notifyDataSetChanged();
             }

@@ -123,14 +123,16 @@ public class FreeProductListFragment extends BaseFragment implements iChangeOffe
     }
 
     /**
-     * orderListData, from and to are kept only in fields, not in arguments. initUI dereferences
-     * orderListData and parses from/to, so they must be set before the view is created.
+     * orderListData, from and to are kept only in fields, not in arguments, so the instance is
+     * retained across a recreation such as a rotation. initUI dereferences orderListData and
+     * parses from/to, so they must be set before the view is created.
      */
     public static FreeProductListFragment newInstance(GetOrderListData orderListData, String from, String to) {
         FreeProductListFragment fragment = new FreeProductListFragment();
         fragment.setOrderListData(orderListData);
         fragment.setFrom(from);
         fragment.setTo(to);
+        fragment.setRetainInstance(true);
         return fragment;
     }
 
@@ -157,8 +159,9 @@ public class FreeProductListFragment extends BaseFragment implements iChangeOffe
     }
 
     /**
-     * Sums pack size in kg times quantity, e.g. 500 gm x 4 plus 5 kg x 1 gives 2.0 + 5.0 = 7.0. An
-     * empty list gives 0.0. Each quantity must parse as a number or parseDouble throws.
+     * Sums pack size in kg times quantity, e.g. 500 gm x 4 plus 5 kg x 1 gives 2.0 + 5.0 = 7.0,
+     * rounded to whole grams so that 0.6 + 1.2 + 0.2 gives 2.0. An empty list gives 0.0. Each
+     * quantity must parse as a number or parseDouble throws.
      */
     private void setTotalQuentity(List<Product> productList) {
         total = 0.0;
@@ -168,6 +171,7 @@ public class FreeProductListFragment extends BaseFragment implements iChangeOffe
             double totalQty = gmOrKg * productQty;
             total = total + totalQty;
         }
+        total = Math.round(total * 1000) / 1000.0;
         txtTotalQty.setText(String.valueOf(total));
         this.totalQty = Double.parseDouble(txtTotalQty.getText().toString());
     }
@@ -344,17 +348,19 @@ public class FreeProductListFragment extends BaseFragment implements iChangeOffe
                 }
             }
 
-            // Failure and error only hide the progress dialog and log; the screen stays open.
+            // Failure and error hide the progress dialog and show the message; the screen stays open.
             @Override
             public void onFailure(BaseModel model) {
                 appNavigationActivity.hideProgressDialog();
                 DebugLog.d("cs" + model.getMessage());
+                showSnackbar(getView(), model.getMessage());
             }
 
             @Override
             public void onError(Call<AddOrderPojo> call, Throwable t) {
                 appNavigationActivity.hideProgressDialog();
                 DebugLog.d("cs" + t.getMessage());
+                showSnackbar(getView(), t.getMessage());
             }
         });
     }

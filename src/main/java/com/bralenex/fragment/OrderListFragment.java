@@ -127,7 +127,7 @@ public class OrderListFragment extends BaseFragment {
                     if (responseBody.getData() != null && getActivity() != null) {
                         setAdapter(responseBody.getData());
                     }
-                } else {
+                } else if (getActivity() != null) {
                     List<GetOrderListData> data = new ArrayList<>();
                     setAdapter(data);
                     showSnackbar(getView(), responseBody.getMessage());

@@ -184,13 +184,13 @@ public class OrderSchemeListFragment extends BaseFragment {
                 appNavigationActivity.hideProgressDialog();
                 DebugLog.d("onSuccess" + response.getMessage());
 
-                // Status 0 means success. Null data or a detached fragment leaves the previous
-                // list in place.
+                // Status 0 means success. Null data leaves the previous list in place, and a
+                // detached fragment is left as it is.
                 if (response.getStatus() == 0) {
                     if (response.getData() != null && getActivity() != null) {
                         setAdapter(response.getData());
                     }
-                } else {
+                } else if (getActivity() != null) {
                     // A non-zero status replaces the list with an empty one, so rows from an
                     // earlier range are not shown beside the error message.
                     List<GetOrderListData> responseData = new ArrayList<>();

@@ -139,7 +139,7 @@ public class ProductListFragment extends BaseFragment {
 
     /**
      * Values are kept in plain fields set through setters, not in fragment arguments, so they
-     * exist only on this instance.
+     * exist only on this instance, which is retained across a recreation such as a rotation.
      */
     public static ProductListFragment newInstance(List<Product> plist, Action action, Integer o_id, String topbar, String isViewFreeData) {
         ProductListFragment productListFragment = new ProductListFragment();
@@ -148,6 +148,7 @@ public class ProductListFragment extends BaseFragment {
         productListFragment.setOrderID(o_id);
         productListFragment.setTopbar(topbar);
         productListFragment.setIsViewFreeData(isViewFreeData);
+        productListFragment.setRetainInstance(true);
         return productListFragment;
     }
 
@@ -164,7 +165,7 @@ public class ProductListFragment extends BaseFragment {
         view.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     appNavigationActivity.openOrderListFragment(FragmentState.REPLACE);
                     return true;
                 }

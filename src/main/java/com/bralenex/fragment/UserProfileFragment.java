@@ -107,8 +107,8 @@ public class UserProfileFragment extends BaseFragment {
 
     boolean isValidate() {
 
-        // An empty old password means the password is not being changed
-        if (AppValidation.isEmptyFieldValidate(edtOldPassword.getText().toString())) {
+        // Empty old and new passwords mean the password is not being changed
+        if (AppValidation.isEmptyFieldValidate(edtOldPassword.getText().toString()) && AppValidation.isEmptyFieldValidate(edtPassword.getText().toString())) {
         } else if (!edtOldPassword.getText().toString().equals(
                 PreferanceHelper.getInstance().getString("password"))) {
             showSnackbar(getView(), getString(R.string.incorrect_old_password));
@@ -134,7 +134,7 @@ public class UserProfileFragment extends BaseFragment {
                 loginData.setFirstName(data.getData().getFirstName());
                 loginData.setLastName(data.getData().getLastName());
                 loginData.setMobileNo(data.getData().getMobileNo());
-                if (edtPassword.getText().toString() != null) {
+                if (!AppValidation.isEmptyFieldValidate(edtPassword.getText().toString())) {
                     loginData.setPwd(data.getData().getPwd());
                     PreferanceHelper.getInstance().putString("password", data.getData().getPwd());
                 }

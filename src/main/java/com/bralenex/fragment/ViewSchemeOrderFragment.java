@@ -110,8 +110,9 @@ public class ViewSchemeOrderFragment extends BaseFragment {
     }
 
     /**
-     * The values are set straight into fields by setters. orderID is later sent as
-     * String.valueOf(orderID), so a null id is sent as the text "null".
+     * The values are set straight into fields by setters, so the instance is retained across a
+     * recreation such as a rotation. orderID is later sent as String.valueOf(orderID), so a null
+     * id is sent as the text "null".
      */
     public static ViewSchemeOrderFragment newInstance(List<Product> productlist, Action action, Integer orderID,String title) {
         ViewSchemeOrderFragment fragment = new ViewSchemeOrderFragment();
@@ -119,6 +120,7 @@ public class ViewSchemeOrderFragment extends BaseFragment {
         fragment.setAction(action);
         fragment.setOrderID(orderID);
         fragment.setTopbar(title);
+        fragment.setRetainInstance(true);
         return fragment;
     }
 
