@@ -64,6 +64,9 @@ public class AccountJobsTest extends JobTestBase {
         click(R.id.txtNo);
         assertTrue(screen() instanceof HomeFragment);
         assertTrue(PreferanceHelper.getInstance().getBoolean("is_login"));
+        click(R.id.btnLogout); // turning the phone closes the question, recreated without its answer
+        rotate();
+        assertTrue(noDialog());
 
         click(R.id.btnLogout);
         click(R.id.txtYes);

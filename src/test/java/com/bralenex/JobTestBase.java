@@ -11,6 +11,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -81,8 +82,7 @@ public abstract class JobTestBase {
 
     /** Starts the launcher activity, lets the splash delay pass and follows to where the app lands. */
     protected void launch() {
-        controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        activity = controller.get();
+        activity = (controller = Robolectric.buildActivity(SplashActivity.class).setup()).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         follow();
     }
@@ -92,19 +92,22 @@ public abstract class JobTestBase {
         Intent next;
         while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
             try {
-                controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
-                activity = controller.get();
+                activity = (controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup()).get();
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
         }
     }
 
-    /** Turns the phone: the system recreates the activity and its fragments. */
+    /** Turns the phone: Android recreates the activity and restores its fragments and dialogs. */
     protected void rotate() {
-        controller.recreate();
-        activity = controller.get();
+        activity = controller.recreate().get();
         idle();
+    }
+
+    /** True when no dialog or bottom sheet shows. */
+    protected static boolean noDialog() {
+        return windows().stream().noneMatch(w -> ((WindowManager.LayoutParams) w.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION);
     }
 
     /** Runs a step while the network is down: the stand-in stops, and starts again on its port after. */

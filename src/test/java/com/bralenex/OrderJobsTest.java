@@ -42,6 +42,9 @@ public class OrderJobsTest extends JobTestBase {
         assertEquals("Om Hardware | " + old.OrderDate + " | Order | Status : Pending | Total KG : 40.0",
                 texts(row, R.id.txtDealerName, R.id.txtOrderDate, R.id.txtorderType, R.id.txtorderStatus, R.id.txttotalkg));
         assertTrue(row.findViewById(R.id.btnFreeOrder).isShown());
+        click(row.findViewById(R.id.btnFreeOrder)); // turning the phone closes the dialog, recreated without its order
+        rotate();
+        assertTrue(noDialog());
     }
 
     @Test
@@ -70,6 +73,12 @@ public class OrderJobsTest extends JobTestBase {
         assertEquals(65.0, placed.TotalKgGm, 0);
         waitForServer();
         assertEquals("Total KG : 65.0", texts(rowWith(R.id.recyclerView, placed.OrderSrNo), R.id.txttotalkg));
+
+        click(R.id.imgRightTopbar); // turning the phone closes the product dialog, recreated without its caller
+        verify("D0002", "Dealer code is verified");
+        click(R.id.btnAdd);
+        rotate();
+        assertTrue(noDialog());
     }
 
     @Test
@@ -204,6 +213,11 @@ public class OrderJobsTest extends JobTestBase {
         type(R.id.txtFrom, "20");
         click(R.id.btnSave);
         waitForSnackbar("Please enter to kg");
+        type(R.id.txtFrom, "0"); // no free kg from a zero "from"
+        type(R.id.txtTo, "1");
+        click(R.id.btnSave);
+        waitForSnackbar("Please enter from kg");
+        type(R.id.txtFrom, "20");
         type(R.id.txtTo, "1");
         click(R.id.btnSave);
         assertEquals("2", text(R.id.txtTotalFreeKg)); // 25 x 1 / 20 = 1.25: up from a tenth on (Math.round: 1)

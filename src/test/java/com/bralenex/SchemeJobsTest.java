@@ -101,7 +101,12 @@ public class SchemeJobsTest extends JobTestBase {
         type(R.id.edtQty, "2");
         click(R.id.btnSave);
         assertEquals("500 gm | 2 Nos | 1.0 | 10+1", texts(row(R.id.recyclerView, 0), R.id.txtProductPkg, R.id.txtProductQty, R.id.txtTotalQty, R.id.txtScheme));
-        addFreeProduct("1 kg", "2");
+        choose(R.id.edtProductPkg, "1 kg");
+        click(R.id.edtProductPkg); // a listed package is refused and "1 kg" stays picked
+        pick("500 gm");
+        waitForSnackbar("Already added");
+        type(R.id.edtQty, "2");
+        click(R.id.btnSave);
         assertEquals("3.0", freeTotal());
         click(R.id.btnSaveList);
         String from = text(R.id.txtFromDate);
@@ -155,6 +160,16 @@ public class SchemeJobsTest extends JobTestBase {
         pick("Bralenex Wall Putty");
         waitForSnackbar("Already added");
         assertEquals("", text(R.id.edtproductname));
+
+        choose(R.id.edtproductname, "Bralenex Waterproof Coating");
+        type(R.id.edtPurchaseKg, "100");
+        type(R.id.edtFromScheme, "0"); // no free kg from a zero "from"
+        type(R.id.edtToScheme, "1");
+        assertEquals("0", text(R.id.txtTotalKg));
+        click(R.id.btnSave);
+        waitForSnackbar("Please enter from scheme");
+        rotate(); // the dialog, recreated without its scheme list, closes
+        assertTrue(noDialog());
     }
 
     @Test
@@ -175,6 +190,19 @@ public class SchemeJobsTest extends JobTestBase {
         addFreeProduct("1 kg", "2");
         click(R.id.btnSaveList);
         assertNull(fragment("ProductSchemeDialog"));
+        Store.Pkg gm400 = new Store.Pkg(); // with 200 gm x 1, 7 packs of 400 gm sum to 3.0000000000000004 kg
+        gm400.ProductPckID = 34;
+        gm400.ProductID = 3;
+        gm400.ProductPck = 400;
+        gm400.PackingType = "gm";
+        server.store.packages.add(gm400);
+        addSchemeRow("Bralenex Waterproof Coating", "30", "10", "1", "3");
+        click(row(R.id.rvProductList, 1).findViewById(R.id.btnFree));
+        addFreeProduct("200 gm", "1");
+        addFreeProduct("400 gm", "7");
+        click(R.id.btnSaveList);
+        server.store.packages.remove(gm400);
+        assertNull(fragment("ProductSchemeDialog"));
 
         type(R.id.edtTotalPurchaseKg, "");
         click(R.id.btnSend);
@@ -184,6 +212,9 @@ public class SchemeJobsTest extends JobTestBase {
         waitForSnackbar("Total purchase kg of the listed products must equal the purchase kg entered");
         assertTrue(screen() instanceof AddDealerOrderSchemeFragment);
         assertEquals(before, newestId());
+        click(row(R.id.rvProductList, 0).findViewById(R.id.btnFree)); // turning the phone closes the dialog, recreated without its row
+        rotate();
+        assertTrue(noDialog());
     }
 
     /** Home -> scheme list -> "+" -> dealer code, Verify. */

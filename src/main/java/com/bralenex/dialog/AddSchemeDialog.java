@@ -174,13 +174,13 @@ public class AddSchemeDialog extends DialogFragment {
     }
 
     /**
-     * True only when none of the three quantity fields is empty, so setTotal has all three
-     * operands.
+     * True only when none of the three quantity fields is empty and from is not zero, so setTotal
+     * has all three operands and a divisor.
      */
     private boolean isFill() {
         if (AppValidation.isEmptyFieldValidate(edtPurchaseKg.getText().toString()))
             return false;
-        if (AppValidation.isEmptyFieldValidate(edtFromScheme.getText().toString()))
+        if (AppValidation.isEmptyFieldValidate(edtFromScheme.getText().toString()) || Double.parseDouble(edtFromScheme.getText().toString()) == 0)
             return false;
         if (AppValidation.isEmptyFieldValidate(edtToScheme.getText().toString()))
             return false;
@@ -209,6 +209,11 @@ public class AddSchemeDialog extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system, the dialog has lost its callback and scheme list, so it closes.
+        if (callbackP == null) {
+            dismiss();
+            return;
+        }
         initUI();
         if (appNavigationActivity.isNetworkAvailable(getView())) {
             callGetProductListApi(AppConstant.PRODUCT_NAME);
@@ -225,8 +230,8 @@ public class AddSchemeDialog extends DialogFragment {
     }
 
     /**
-     * Checks run in field order and stop at the first empty one, so only one Snackbar is shown at
-     * a time.
+     * Checks run in field order and stop at the first empty one (or a zero from), so only one
+     * Snackbar is shown at a time.
      */
     private boolean isValidate() {
         if (AppValidation.isEmptyFieldValidate(edtproductname.getText().toString())) {
@@ -237,7 +242,7 @@ public class AddSchemeDialog extends DialogFragment {
             Snackbar.make(getView(), R.string.please_enter_purchase_pkg, Snackbar.LENGTH_LONG).show();
             return false;
         }
-        if (AppValidation.isEmptyFieldValidate(edtFromScheme.getText().toString())) {
+        if (AppValidation.isEmptyFieldValidate(edtFromScheme.getText().toString()) || Double.parseDouble(edtFromScheme.getText().toString()) == 0) {
             Snackbar.make(getView(), R.string.please_enter_from_scheme, Snackbar.LENGTH_LONG).show();
             return false;
         }

@@ -54,6 +54,10 @@ public class ConfirmationDialog extends DialogFragment {
         txtMessage.setText(message);
         txtYes.setText(yesLabel);
         txtNo.setText(noLabel);
+        // Recreated by the system, the dialog has lost its callback and texts, so it closes.
+        if (callback == null) {
+            dismiss();
+        }
         return rootView;
     }
 

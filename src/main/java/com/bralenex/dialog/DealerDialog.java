@@ -104,6 +104,11 @@ public class DealerDialog extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
+        // Recreated by the system, the dialog has lost its listener, so it closes.
+        if (callbackP == null) {
+            dismiss();
+            return;
+        }
         initUI();
     }
 

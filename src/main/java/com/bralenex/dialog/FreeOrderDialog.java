@@ -104,6 +104,11 @@ public class FreeOrderDialog extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
+        // Recreated by the system, the dialog has lost its order and callback, so it closes.
+        if (orderListData == null) {
+            dismiss();
+            return;
+        }
         // The views are already bound here. A null value leaves the layout's own text in place.
         if (strTo != null) {
             txtTo.setText(strTo);
@@ -121,8 +126,8 @@ public class FreeOrderDialog extends DialogFragment {
     }
 
     private boolean isValidate() {
-        // "from" is checked before "to", so only the first empty field is reported.
-        if (AppValidation.isEmptyFieldValidate(txtFrom.getText().toString())) {
+        // "from" is checked before "to", so only the first empty field (or a zero from) is reported.
+        if (AppValidation.isEmptyFieldValidate(txtFrom.getText().toString()) || Double.parseDouble(txtFrom.getText().toString()) == 0) {
             Snackbar.make(getView(), getString(R.string.please_enter_fromkg), Snackbar.LENGTH_LONG).show();
             return false;
         } else if (AppValidation.isEmptyFieldValidate(txtTo.getText().toString())) {

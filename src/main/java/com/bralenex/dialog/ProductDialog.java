@@ -156,6 +156,11 @@ public class ProductDialog extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system, the dialog has lost its callback and order state, so it closes.
+        if (callbackP == null) {
+            dismiss();
+            return;
+        }
         // In scheme mode this starts the package request before the product list request below.
         initUI();
         // Switching on a null enum throws NullPointerException, so orderState must be set before
@@ -331,14 +336,14 @@ public class ProductDialog extends DialogFragment {
                 break;
             case R.id.btnSave:
                 if (isValidate()) {
-                    // In this branch the package comes from the last entry stored at the loop
-                    // above, not from the package the user picked. The dialog also stays open
-                    // after the callback.
                     if (schemeData != null) {
                         product.setProductList(schemeData.get(pos).getProductList());
+                        product.setProductPkgData(seletedPackage);
+                        product.setIsScheme(seletedPackage.getIsScheme());
                         product.setProductQty(edtQty.getText().toString());
                         product.setProductScheme(edtScheme.getText().toString());
                         callbackP.forProductCall(product);
+                        dismiss();
                     } else {
                         DebugLog.e("TOTAL KG : " + seletedPackage.getTotalKG());
                         // This local Product shadows the field. The scheme flag is copied from the
@@ -437,10 +442,10 @@ public class ProductDialog extends DialogFragment {
     }
 
     /**
-     * Same parsing as setOrderType, but gm and 1–10 kg map to Nos. Flags are not reset first, so
-     * any that were set earlier stay true.
+     * Same parsing as setOrderType, but gm and 1–10 kg map to Nos.
      */
     public void setFreeType() {
+        BOX = BKT = CRB = Nos = false;
         String[] selectedPkg = edtProductPkg.getText().toString().split(" ");
         Integer tempPkg = Integer.valueOf(selectedPkg[0]);
         if (selectedPkg[1].equalsIgnoreCase(getResources().getString(R.string.gm))) {
@@ -454,7 +459,7 @@ public class ProductDialog extends DialogFragment {
                 CRB = true;
             }
         }
-        if (orderState.equals(OrderState.ORDER)) {
+        if (orderState.equals(OrderState.FREE)) {
             if (Nos) {
                 txtBoxText.setText("Nos");
             }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -174,6 +175,11 @@ public class ProductSchemeDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system, the dialog has lost its callback and scheme data, so it closes.
+        if (callbackP == null) {
+            dismiss();
+            return;
+        }
         initUI();
 
         // initUI runs first and already needs appNavigationActivity for the package request, so
@@ -315,7 +321,7 @@ public class ProductSchemeDialog extends DialogFragment {
                 break;
             case R.id.btnSave:
                 // The keyboard is hidden before validation so the snackbar is not covered.
-                getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getView().getWindowToken(), 0);
                 // Checks run in order product, package, qty, and only the first empty field is
                 // reported.
                 if (isValidate() && schemeData != null) {
@@ -432,10 +438,10 @@ public class ProductSchemeDialog extends DialogFragment {
     //check for validation of total kg and total free kg
     private boolean isAddProductValid() {
         // txtTotalQty must already hold a number, written by setTotal when a row is bound. Both
-        // sides are compared as Doubles, so "6.0" and "6" count as equal, but any difference in
-        // the last digit fails.
+        // sides are compared in whole grams, so "6.0" and "6" count as equal, and so does a sum
+        // whose last bits differ from rounding, such as 3.0000000000000004.
         Double qty = Double.valueOf(txtTotalQty.getText().toString());
-        if (!qty.equals(Double.valueOf(totalFreeKg))) {
+        if (Math.round(qty * 1000) != Math.round(Double.valueOf(totalFreeKg) * 1000)) {
             Snackbar.make(getView(), R.string.free_product_kg_and_added_list_free_kg_not_equilize, Snackbar.LENGTH_LONG).show();
             return false;
         }
@@ -455,6 +461,27 @@ public class ProductSchemeDialog extends DialogFragment {
         appNavigationActivity.openBottomSheet(title, modelList, new GenericBottomSheetDialog.RecyclerItemClick() {
             @Override
             public void onItemClick(GenericBottomModel model) {
+                // A package is accepted only if no listed row has the same package id; otherwise
+                // the field, the picked package and the scheme field stay as they were.
+                if (prodPckageList.size() != 0) {
+                    // the package must not already be in the list
+                    boolean exists = false;
+                    for (int j = 0; j <= prodPckageList.size() - 1; j++) {
+                        if ((String.valueOf(prodPckageList.get(j).getProductPkgData().getProductPckID())).equals(model.getId())) {
+                            exists = true;
+                        }
+                    }
+                    if (exists) {
+                        Snackbar.make(getView(), R.string.already_exist, Snackbar.LENGTH_LONG).show();
+                        DebugLog.d("same item!!!!!!!!");
+                        return;
+                    } else {
+                        edtProductPkg.setText(model.getItemText());
+                    }
+                } else {
+                    edtProductPkg.setText(model.getItemText());
+                }
+
                 for (int j = 0; j < listProductPkg.size(); j++) {
                     // Sheet ids come from int values turned into text, so parseInt gives back the
                     // same id.
@@ -469,26 +496,6 @@ public class ProductSchemeDialog extends DialogFragment {
                             txtInputScheme.setVisibility(View.GONE);
                         }
                     }
-                }
-
-                // A package is accepted only if no listed row has the same package id; otherwise
-                // the field keeps its old text.
-                if (prodPckageList.size() != 0) {
-                    // the package must not already be in the list
-                    boolean exists = false;
-                    for (int j = 0; j <= prodPckageList.size() - 1; j++) {
-                        if ((String.valueOf(prodPckageList.get(j).getProductPkgData().getProductPckID())).equals(model.getId())) {
-                            exists = true;
-                        }
-                    }
-                    if (exists) {
-                        Snackbar.make(getView(), R.string.already_exist, Snackbar.LENGTH_LONG).show();
-                        DebugLog.d("same item!!!!!!!!");
-                    } else {
-                        edtProductPkg.setText(model.getItemText());
-                    }
-                } else {
-                    edtProductPkg.setText(model.getItemText());
                 }
             }
         });

@@ -103,6 +103,11 @@ public class ViewProductSchemeDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@android.support.annotation.Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system, the dialog has lost its order line and rows, so it closes.
+        if (tbl1 == null) {
+            dismiss();
+            return;
+        }
         initUI();
     }
 
