@@ -313,7 +313,7 @@ public class ProductSchemeDialog extends DialogFragment {
     }
 
     //handleing click events
-    @OnClick({2131230826, 2131230817, 2131230819, 2131230757, 2131230769, 2131230770})
+    @OnClick({R.id.edtproductname, R.id.edtProductPkg, R.id.edtQty, R.id.btnCancel, R.id.btnSave, R.id.btnSaveList})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnCancel:

@@ -26,17 +26,17 @@ public class ProductSchemeDialog_ViewBinding implements Unbinder {
   /**
    * Clickable views are kept in fields only so unbind can remove their listeners.
    */
-  private View view2131230826;
+  private View edtproductnameView;
 
-  private View view2131230817;
+  private View edtProductPkgView;
 
-  private View view2131230819;
+  private View edtQtyView;
 
-  private View view2131230769;
+  private View btnSaveView;
 
-  private View view2131230757;
+  private View btnCancelView;
 
-  private View view2131230770;
+  private View btnSaveListView;
 
   @UiThread
   public ProductSchemeDialog_ViewBinding(ProductSchemeDialog target, View source) {
@@ -47,7 +47,7 @@ public class ProductSchemeDialog_ViewBinding implements Unbinder {
     // therefore fails at bind time, not later.
     view = Utils.findRequiredView(source, R.id.edtproductname, "field 'edtproductname' and method 'onViewClicked'");
     target.edtproductname = Utils.castView(view, R.id.edtproductname, "field 'edtproductname'", EditText.class);
-    view2131230826 = view;
+    edtproductnameView = view;
     // All six clickable views share one onViewClicked, so that method must tell them apart by the
     // view's id. The debouncing listener drops a repeat tap until the current one is handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class ProductSchemeDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.edtProductPkg, "field 'edtProductPkg' and method 'onViewClicked'");
     target.edtProductPkg = Utils.castView(view, R.id.edtProductPkg, "field 'edtProductPkg'", EditText.class);
-    view2131230817 = view;
+    edtProductPkgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class ProductSchemeDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.edtQty, "field 'edtQty' and method 'onViewClicked'");
     target.edtQty = Utils.castView(view, R.id.edtQty, "field 'edtQty'", EditText.class);
-    view2131230819 = view;
+    edtQtyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class ProductSchemeDialog_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave' and method 'onViewClicked'");
     target.btnSave = Utils.castView(view, R.id.btnSave, "field 'btnSave'", Button.class);
-    view2131230769 = view;
+    btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class ProductSchemeDialog_ViewBinding implements Unbinder {
     target.txtBoxText = Utils.findRequiredViewAsType(source, R.id.txtBoxText, "field 'txtBoxText'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'onViewClicked'");
     target.btnCancel = Utils.castView(view, R.id.btnCancel, "field 'btnCancel'", Button.class);
-    view2131230757 = view;
+    btnCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class ProductSchemeDialog_ViewBinding implements Unbinder {
     target.txtTotalQty = Utils.findRequiredViewAsType(source, R.id.txtTotalQty, "field 'txtTotalQty'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btnSaveList, "field 'btnSaveList' and method 'onViewClicked'");
     target.btnSaveList = Utils.castView(view, R.id.btnSaveList, "field 'btnSaveList'", Button.class);
-    view2131230770 = view;
+    btnSaveListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,17 +137,17 @@ public class ProductSchemeDialog_ViewBinding implements Unbinder {
 
     // The listeners hold the dialog through the captured target. They are detached so it can be
     // collected once the view is gone.
-    view2131230826.setOnClickListener(null);
-    view2131230826 = null;
-    view2131230817.setOnClickListener(null);
-    view2131230817 = null;
-    view2131230819.setOnClickListener(null);
-    view2131230819 = null;
-    view2131230769.setOnClickListener(null);
-    view2131230769 = null;
-    view2131230757.setOnClickListener(null);
-    view2131230757 = null;
-    view2131230770.setOnClickListener(null);
-    view2131230770 = null;
+    edtproductnameView.setOnClickListener(null);
+    edtproductnameView = null;
+    edtProductPkgView.setOnClickListener(null);
+    edtProductPkgView = null;
+    edtQtyView.setOnClickListener(null);
+    edtQtyView = null;
+    btnSaveView.setOnClickListener(null);
+    btnSaveView = null;
+    btnCancelView.setOnClickListener(null);
+    btnCancelView = null;
+    btnSaveListView.setOnClickListener(null);
+    btnSaveListView = null;
   }
 }
