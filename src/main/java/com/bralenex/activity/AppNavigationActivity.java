@@ -166,8 +166,8 @@ public class AppNavigationActivity extends BaseActivity implements iNavigator {
     }
 
     @Override
-    public void openFreeProductListFragment(FragmentState state, GetOrderListData data, String product, String schemeList) {
-        FreeProductListFragment fragment = FreeProductListFragment.newInstance(data, product, schemeList);
+    public void openFreeProductListFragment(FragmentState state, GetOrderListData data, String from, String to) {
+        FreeProductListFragment fragment = FreeProductListFragment.newInstance(data, from, to);
         fragmentChange(fragment, state);
     }
 
@@ -190,20 +190,20 @@ public class AppNavigationActivity extends BaseActivity implements iNavigator {
     }
 
     @Override
-    public void openProductListFragment(FragmentState state, List<Product> product, Action action, Integer index, String dealerId, String type) {
-        ProductListFragment fragment = ProductListFragment.newInstance(product, action, index, dealerId, type);
+    public void openProductListFragment(FragmentState state, List<Product> product, Action action, Integer index, String title, String isViewFreeData) {
+        ProductListFragment fragment = ProductListFragment.newInstance(product, action, index, title, isViewFreeData);
         fragmentChange(fragment, state);
     }
 
     @Override
-    public void openViewSchemeOrderFragment(FragmentState state, List<Product> data, Action action, Integer index, String dealerId) {
-        ViewSchemeOrderFragment fragment = ViewSchemeOrderFragment.newInstance(data, action, index, dealerId);
+    public void openViewSchemeOrderFragment(FragmentState state, List<Product> data, Action action, Integer index, String title) {
+        ViewSchemeOrderFragment fragment = ViewSchemeOrderFragment.newInstance(data, action, index, title);
         fragmentChange(fragment, state);
     }
 
     @Override
-    public void openAddDealerOrderSchemeFragment(FragmentState state, Action action, Integer index, String dealerId) {
-        AddDealerOrderSchemeFragment fragment = AddDealerOrderSchemeFragment.newInstance(action, index, dealerId);
+    public void openAddDealerOrderSchemeFragment(FragmentState state, Action action, Integer index, String title) {
+        AddDealerOrderSchemeFragment fragment = AddDealerOrderSchemeFragment.newInstance(action, index, title);
         fragmentChange(fragment, state);
     }
 
@@ -238,8 +238,8 @@ public class AppNavigationActivity extends BaseActivity implements iNavigator {
     }
 
     @Override
-    public void openProductSchemeDialog(iProductScheme callback, List<OrderScheme> schemeList, int index, String type, OrderScheme product) {
-        ProductSchemeDialog dialog = ProductSchemeDialog.newInstance(callback, schemeList, index, type, product);
+    public void openProductSchemeDialog(iProductScheme callback, List<OrderScheme> schemeList, int index, String totalFreeKg, OrderScheme orderScheme) {
+        ProductSchemeDialog dialog = ProductSchemeDialog.newInstance(callback, schemeList, index, totalFreeKg, orderScheme);
         dialog.show(getSupportFragmentManager(), ProductSchemeDialog.class.getSimpleName());
     }
 
@@ -256,14 +256,14 @@ public class AppNavigationActivity extends BaseActivity implements iNavigator {
     }
 
     @Override
-    public void openDealerDialog(iProduct callback, Boolean productOrder) {
-        DealerDialog dialog = DealerDialog.newInstance(callback, productOrder);
+    public void openDealerDialog(iProduct callback, Boolean changeDealerProduct) {
+        DealerDialog dialog = DealerDialog.newInstance(callback, changeDealerProduct);
         dialog.show(getSupportFragmentManager(), DealerDialog.class.getSimpleName());
     }
 
     @Override
-    public void openFreeOrderDialog(GetOrderListData data, iChangeOfferListener callback, String transId, String dealerId) {
-        FreeOrderDialog dialog = FreeOrderDialog.newInstance(data, callback, transId, dealerId);
+    public void openFreeOrderDialog(GetOrderListData data, iChangeOfferListener callback, String to, String from) {
+        FreeOrderDialog dialog = FreeOrderDialog.newInstance(data, callback, to, from);
         dialog.show(getSupportFragmentManager(), FreeOrderDialog.class.getSimpleName());
     }
 
@@ -286,8 +286,8 @@ public class AppNavigationActivity extends BaseActivity implements iNavigator {
                 // Date(int,int,int) takes years since 1900 and a 0-based month. DatePicker's
                 // monthOfYear is also 0-based, so it passes straight through: 0 prints as 01 and
                 // 11 prints as 12.
-                String date_ship_millis = new SimpleDateFormat("yyyy-MM-dd").format(new Date(year - 1900, monthOfYear, dayOfMonth));
-                callback.onDateSelect(date_ship_millis);
+                String selectedDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date(year - 1900, monthOfYear, dayOfMonth));
+                callback.onDateSelect(selectedDate);
             }
 
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));

@@ -69,12 +69,12 @@ public class FreeOrderDialog extends DialogFragment {
      * The parameter order is to, then from.
      */
     public static FreeOrderDialog newInstance(GetOrderListData orderListData, iChangeOfferListener callback, String to, String from) {
-        FreeOrderDialog dealerDialog = new FreeOrderDialog();
-        dealerDialog.setOrderListData(orderListData);
-        dealerDialog.setCallback(callback);
-        dealerDialog.setStrTo(to);
-        dealerDialog.setStrFrom(from);
-        return dealerDialog;
+        FreeOrderDialog dialog = new FreeOrderDialog();
+        dialog.setOrderListData(orderListData);
+        dialog.setCallback(callback);
+        dialog.setStrTo(to);
+        dialog.setStrFrom(from);
+        return dialog;
     }
 
     @Nullable

@@ -111,7 +111,7 @@ public class ProductSchemeDialog extends DialogFragment {
     public void setSchemeData(List<OrderScheme> orderData) {
         this.schemeData = orderData;
         // Reads orderData at pos, so setPos must run first, as newInstance does.
-        sList = orderData.get(pos).getPppppLst();
+        sList = orderData.get(pos).getFreeProductList();
     }
 
 
@@ -128,10 +128,10 @@ public class ProductSchemeDialog extends DialogFragment {
      * The argument order matters: pos is set before the scheme data because setSchemeData indexes
      * the list with it.
      */
-    public static ProductSchemeDialog newInstance(iProductScheme IiProductScheme, List<OrderScheme> list, int i, String totalFreeKg, OrderScheme orderScheme) {
+    public static ProductSchemeDialog newInstance(iProductScheme callbackP, List<OrderScheme> list, int pos, String totalFreeKg, OrderScheme orderScheme) {
         ProductSchemeDialog dialog = new ProductSchemeDialog();
-        dialog.setCallbackP(IiProductScheme);
-        dialog.setPos(i);
+        dialog.setCallbackP(callbackP);
+        dialog.setPos(pos);
         dialog.setSchemeData(list);
         dialog.setTotalFreeKg(totalFreeKg);
         dialog.setorderSchemeObj(orderScheme);
@@ -203,8 +203,8 @@ public class ProductSchemeDialog extends DialogFragment {
             callGetProductPkgtApi("ProductPkg", String.valueOf(schemeData.get(pos).getProductList().getProductId()));
             // addAll puts the existing entries into a new list, so removing rows here leaves the
             // scheme's own list unchanged in size.
-            if (schemeData.get(pos).getPppppLst() != null) {
-                prodPckageList.addAll(schemeData.get(pos).getPppppLst());
+            if (schemeData.get(pos).getFreeProductList() != null) {
+                prodPckageList.addAll(schemeData.get(pos).getFreeProductList());
             }
             setAdapter(prodPckageList);
         } else {

@@ -465,7 +465,7 @@ public class AddDealerOrderSchemeFragment extends BaseFragment {
         freeSchemeProductList.clear();
         for (int i = 0; i < productsSchemeListt.size(); i++) {
 
-            freeSchemeProductList.addAll(productsSchemeListt.get(i).getPppppLst());
+            freeSchemeProductList.addAll(productsSchemeListt.get(i).getFreeProductList());
         }
         List<BAProductDtl> baProductDtl = new ArrayList<>();
         for (int j = 0; j <= freeSchemeProductList.size() - 1; j++) {
@@ -532,7 +532,7 @@ public class AddDealerOrderSchemeFragment extends BaseFragment {
 
         if (productsSchemeListt != null && productsSchemeListt.size() != 0) {
             for (int i = 0; i <= productsSchemeListt.size() - 1; i++) {
-                if (productsSchemeListt.get(i).getPppppLst() == null) {
+                if (productsSchemeListt.get(i).getFreeProductList() == null) {
                     isDialog = true;
                     // Setting i to the last index ends the loop after this pass, since one row
                     // without free products is enough to stop.
@@ -634,7 +634,7 @@ public class AddDealerOrderSchemeFragment extends BaseFragment {
             @Override
             public void saveFreeScheme(List<Product> schemeProductList, int pos) {
                 // pos indexes productsSchemeListt, the list shown by the adapter.
-                productsSchemeListt.get(pos).setPppppLst(schemeProductList);
+                productsSchemeListt.get(pos).setFreeProductList(schemeProductList);
                 productAdapter.notifyDataSetChanged();
             }
         };

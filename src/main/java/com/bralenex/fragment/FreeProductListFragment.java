@@ -309,8 +309,8 @@ public class FreeProductListFragment extends BaseFragment implements iChangeOffe
                 appNavigationActivity.openProductDialog(iProduct, OrderState.FREE, null, -1);
                 break;
             case R.id.btnChangeOffer:
-                // txtTo is passed before txtFrom; onOfferChange reverses that order when writing
-                // back.
+                // txtTo is passed before txtFrom, the order in which the dialog takes them and
+                // hands them back to onOfferChange.
                 homeActivity.openFreeOrderDialog(orderListData, this, txtTo.getText().toString().trim(), txtFrom.getText().toString().trim());
                 break;
             case R.id.btnSave:
@@ -339,8 +339,8 @@ public class FreeProductListFragment extends BaseFragment implements iChangeOffe
                 // the screen closes. Any other status shows the server message and keeps the
                 // screen open.
                 if (model.getStatus() == 0) {
-                    Gson orderData = new Gson();
-                    String orderjson = orderData.toJson(model.getOrder());
+                    Gson gson = new Gson();
+                    String orderjson = gson.toJson(model.getOrder());
                     PreferanceHelper.getInstance().putString("add_order", orderjson);
                     appNavigationActivity.onBackPressed();
                 } else {
@@ -431,13 +431,12 @@ public class FreeProductListFragment extends BaseFragment implements iChangeOffe
     // Free kg is the total kg scaled by the offer ratio (to / from).
     private void intConversion() {
         from = txtFrom.getText().toString();
-        // toKg holds the parsed from text and fromKg the parsed to text, so the result is to *
-        // totalKg / from. From 10, to 1 and totalKg 25 give 2.5, shown as 3. Both fields must be
-        // numeric or parseDouble throws.
-        double toKg = Double.parseDouble(from);
+        // From 10, to 1 and totalKg 25 give 2.5, shown as 3. Both fields must be numeric or
+        // parseDouble throws.
+        double fromKg = Double.parseDouble(from);
         to = txtTo.getText().toString();
-        double fromKg = Double.parseDouble(to);
-        double freekg = (fromKg * totalKg) / toKg;
+        double toKg = Double.parseDouble(to);
+        double freekg = (toKg * totalKg) / fromKg;
         txtTotalFreeKg.setText(round(freekg) + "");
         // Read back from the rounded text, so it always equals the displayed whole number.
         freeKg = round(Double.parseDouble(txtTotalFreeKg.getText().toString()));
@@ -456,9 +455,9 @@ public class FreeProductListFragment extends BaseFragment implements iChangeOffe
     }
 
     @Override
-    public void onOfferChange(String from, String to) {
-        txtTo.setText(from);
-        txtFrom.setText(to);
+    public void onOfferChange(String to, String from) {
+        txtTo.setText(to);
+        txtFrom.setText(from);
         intConversion();
     }
 }

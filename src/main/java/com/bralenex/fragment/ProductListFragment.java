@@ -303,17 +303,17 @@ public class ProductListFragment extends BaseFragment {
      * and 0 or less gives Nos. A null pack value throws on unboxing.
      */
     private String getQtyType(Product product) {
-        Integer productPckID = product.getProductPkgData().getProductPck();
+        Integer productPck = product.getProductPkgData().getProductPck();
 
         String cmp = getResources().getString(R.string.gm);
         if (product.getProductPkgData().getPackingType().equalsIgnoreCase(cmp)) {
             return "BOX";
-        } else if (productPckID >= 1 && productPckID <= 10) {
+        } else if (productPck >= 1 && productPck <= 10) {
             return "BOX";
-        } else if (productPckID > 10 & productPckID <= 20) {
+        } else if (productPck > 10 & productPck <= 20) {
             return "BKT";
 
-        } else if (productPckID > 20) {
+        } else if (productPck > 20) {
             return "CRB";
         }
         return "Nos";
@@ -489,8 +489,8 @@ public class ProductListFragment extends BaseFragment {
                 // back to the order list.
                 if (addOrderPojo.getStatus() == 0) {
                     Gson gson = new Gson();
-                    String adminJson1 = gson.toJson(addOrderPojo.getOrder());
-                    PreferanceHelper.getInstance().putString("add_order", adminJson1);
+                    String orderJson = gson.toJson(addOrderPojo.getOrder());
+                    PreferanceHelper.getInstance().putString("add_order", orderJson);
                     appNavigationActivity.openOrderListFragment(FragmentState.REPLACE);
                 } else {
                     showSnackbar(getView(), addOrderPojo.getMessage());

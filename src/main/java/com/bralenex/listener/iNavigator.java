@@ -30,7 +30,7 @@ public interface iNavigator
     /**
      * orderId is boxed here, so a caller can pass null and implementations must allow for it.
      */
-    void openProductListFragment(FragmentState action, List<Product> data, Action addAction, Integer orderId, String strAction, String subtitle);
+    void openProductListFragment(FragmentState action, List<Product> data, Action addAction, Integer orderId, String title, String isViewFreeData);
 
     void openHomeActivity();
 
@@ -40,37 +40,37 @@ public interface iNavigator
 
     void openAuthenticateActivity();
 
-    void openConfirmationDialog(iDialogButtonClick pListener, String title, String message, String buttonText);
+    void openConfirmationDialog(iDialogButtonClick pListener, String message, String yesLabel, String noLabel);
 
-    void openDealerDialog(iProduct pListener, Boolean b);
+    void openDealerDialog(iProduct pListener, Boolean changeDealerProduct);
 
     void openViewDealerFragment(FragmentState action, Action mAction);
 
     void openAddDealerOrderSchemeFragment(FragmentState action, Action mAction, Integer orderId, String title);
 
-    void openViewSchemeOrderFragment(FragmentState action, List<Product> data, Action addAction, Integer orderId, String strAction);
+    void openViewSchemeOrderFragment(FragmentState action, List<Product> data, Action addAction, Integer orderId, String title);
 
     /**
-     * mOrderId is a primitive int, unlike the Integer ids elsewhere, so null cannot be passed.
+     * pos is a primitive int, unlike the Integer ids elsewhere, so null cannot be passed.
      */
-    void openProductDialog(iProduct pListener, OrderState state, List<OrderScheme> allSchemeData, int mOrderId);
+    void openProductDialog(iProduct pListener, OrderState state, List<OrderScheme> allSchemeData, int pos);
 
     void openAddSchemeDialog(iOrderScheme pListener, List<OrderScheme> allSchemeData);
 
     void openOrderSchemeListFragment(FragmentState action);
 
-    void openFreeProductListFragment(FragmentState action, GetOrderListData orderData, String title, String subtitle);
+    void openFreeProductListFragment(FragmentState action, GetOrderListData orderData, String from, String to);
 
-    void openProductSchemeDialog(iProductScheme pListener, List<OrderScheme> allFreeSchemeData, int row, String productName, OrderScheme orderScheme);
+    void openProductSchemeDialog(iProductScheme pListener, List<OrderScheme> allFreeSchemeData, int row, String totalFreeKg, OrderScheme orderScheme);
 
     void openViewProductSchemeDialog(Table1 mSchemeDefination, List<Table2> mFreeProductList);
 
-    void openFreeOrderDialog(GetOrderListData orderData, iChangeOfferListener mListenr, String productId, String titleText);
+    void openFreeOrderDialog(GetOrderListData orderData, iChangeOfferListener mListenr, String to, String from);
 
     /**
      * The order id is a String here, unlike the Integer ids taken by the other openers.
      */
-    void openFreeOrderFragment(FragmentState openOrderListFragment, String orederId, String title);
+    void openFreeOrderFragment(FragmentState action, String orederId, String title);
 
     void openSplashActivity();
 }

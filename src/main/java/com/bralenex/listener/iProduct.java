@@ -4,7 +4,7 @@ import com.bralenex.model.Product;
 
 public interface iProduct
 {
-    void forProductCall(Product orderScheme);
+    void forProductCall(Product product);
 
     /**
      * The listener passed to verifyClick is of this same interface type.

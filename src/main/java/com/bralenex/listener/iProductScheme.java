@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface iProductScheme
 {
-    void forProductCall(Product orderScheme);
+    void forProductCall(Product product);
 
     void verifyClick(iProductScheme pListener);
 

@@ -21,17 +21,17 @@ public class OrderScheme {
      * Primitive int, so a serial number that was never set reads as 0.
      */
     int srNumber;
-    List<Product> pppppLst;
+    List<Product> freeProductList;
 
-    public List<Product> getPppppLst() {
-        return pppppLst;
+    public List<Product> getFreeProductList() {
+        return freeProductList;
     }
 
     /**
      * Keeps the caller's list itself, not a copy, so later changes to that list show up here.
      */
-    public void setPppppLst(List<Product> pppppLst) {
-        this.pppppLst = pppppLst;
+    public void setFreeProductList(List<Product> freeProductList) {
+        this.freeProductList = freeProductList;
     }
 
     public int getSrNumber() {

@@ -103,9 +103,9 @@ public class PreferanceHelper {
      */
     public List<Product> getProductData() {
         Gson gson = new Gson();
-        List<Product> viewDealerData = gson.fromJson(getString("product_data"), new TypeToken<List<Product>>() {
+        List<Product> productList = gson.fromJson(getString("product_data"), new TypeToken<List<Product>>() {
         }.getType());
-        return viewDealerData;
+        return productList;
     }
     public void saveUserData(LoginData user) {
         Gson gson = new Gson();
