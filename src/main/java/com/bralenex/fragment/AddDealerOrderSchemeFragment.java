@@ -1,5 +1,6 @@
 package com.bralenex.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -667,7 +668,7 @@ public class AddDealerOrderSchemeFragment extends BaseFragment {
 
         // Drops the stored dealer_data entry when the fragment is destroyed, so the dealer picked
         // on this screen is not carried into the next one.
-        getContext().getSharedPreferences("bralenex", 0).edit().remove("dealer_data").commit();
+        getContext().getSharedPreferences("bralenex", Context.MODE_PRIVATE).edit().remove("dealer_data").commit();
     }
 
     GenericAdapter<OrderScheme, OrderShemelistHolder> productAdapter;

@@ -92,9 +92,6 @@ public class BaseFragment extends Fragment {
      */
     protected boolean compareStartEndDate2(String fromDate, String toDate) {
 
-        String startDt  = fromDate;
-        String lastDt = toDate;
-
         DebugLog.e("From date : " + fromDate);
         DebugLog.e("To date : " + toDate);
         boolean validation=true;
@@ -102,9 +99,8 @@ public class BaseFragment extends Fragment {
         {
             SimpleDateFormat dfDate  = new SimpleDateFormat("dd/MM/yyyy");
             //Dates to compare
-            String CurrentDate=  lastDt;
-            Date currentDate = dfDate.parse(CurrentDate);
-            Date oldDate = dfDate.parse(startDt);
+            Date currentDate = dfDate.parse(toDate);
+            Date oldDate = dfDate.parse(fromDate);
             if (oldDate.after(currentDate)) //If start date is after the end date then code returns false
             {
                 validation=false;

@@ -1,5 +1,6 @@
 package com.bralenex.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -288,7 +289,7 @@ public class ProductListFragment extends BaseFragment {
                             llDetails.setVisibility(View.GONE);
                         }
                         setTotalQuentity(pList);
-                        PreferanceHelper.getInstance().savePoductData((List<Product>) productsListt);
+                        PreferanceHelper.getInstance().savePoductData(productsListt);
                     }
                 });
             }
@@ -600,7 +601,7 @@ public class ProductListFragment extends BaseFragment {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            PreferanceHelper.getInstance().savePoductData((List<Product>) productsListt);
+                            PreferanceHelper.getInstance().savePoductData(productsListt);
                             productAdapter.notifyDataSetChanged();
                             if (productsListt.size() > 0) {
                                 llDetails.setVisibility(View.VISIBLE);
@@ -648,10 +649,10 @@ public class ProductListFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes the selected dealer from the "bralenex" preferences (mode 0 is private)
+        // Removes the selected dealer from the private "bralenex" preferences
         // when the fragment is destroyed, so the next order screen starts without one. commit
         // writes synchronously.
-        getContext().getSharedPreferences("bralenex", 0).edit().remove("dealer_data").commit();
+        getContext().getSharedPreferences("bralenex", Context.MODE_PRIVATE).edit().remove("dealer_data").commit();
     }
 
     private void callDealerCodeVerifyApi(String dealerCode) {
@@ -704,7 +705,7 @@ public class ProductListFragment extends BaseFragment {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            PreferanceHelper.getInstance().savePoductData((List<Product>) productsListt);
+                            PreferanceHelper.getInstance().savePoductData(productsListt);
                             productAdapter.notifyDataSetChanged();
                         }
                     });

@@ -53,7 +53,7 @@ public class ViewDealerFragment extends BaseFragment {
     Button btnChangeDealer;
     Unbinder unbinder;
 
-    Double total = (double) 0;
+    Double total = 0.0;
 
     List<Product> productsListt;
     Action action;
@@ -63,7 +63,6 @@ public class ViewDealerFragment extends BaseFragment {
     }
 
     public static ViewDealerFragment newInstance(Action action) {
-        Bundle args = new Bundle();
         ViewDealerFragment fragment = new ViewDealerFragment();
         fragment.setAction(action);
         return fragment;

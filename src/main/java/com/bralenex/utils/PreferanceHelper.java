@@ -41,8 +41,7 @@ public class PreferanceHelper {
     }
 
     public String getToken(String key) {
-        String lang = (sharedPrefToken.getString(key, ""));
-        return lang;
+        return sharedPrefToken.getString(key, "");
     }
 
     public void putString(String key, String data) {
@@ -51,8 +50,7 @@ public class PreferanceHelper {
     }
 
     public String getString(String key) {
-        String lang = sharedPref.getString(key, "");
-        return lang;
+        return sharedPref.getString(key, "");
     }
 
     public String getStringWithDefaultValue(String key, String defaultValue) {
@@ -66,8 +64,7 @@ public class PreferanceHelper {
     }
 
     public boolean getBoolean(String key) {
-         boolean lang = sharedPref.getBoolean(key, false);
-        return lang;
+        return sharedPref.getBoolean(key, false);
     }
 
     /**
