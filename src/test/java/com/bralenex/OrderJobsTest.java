@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The order jobs (J5-J10 of JOBS.md) and their refusals. */
+/** Orders, free orders and dealers, and their refusals. */
 public class OrderJobsTest extends JobTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J11-J13: list, view and add dealer order schemes. */
+/** List, view and add dealer order schemes. */
 public class SchemeJobsTest extends JobTestBase {
 
     @Test
